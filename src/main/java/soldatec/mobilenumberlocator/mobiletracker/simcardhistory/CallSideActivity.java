@@ -64,14 +64,14 @@ public class CallSideActivity extends AppCompatActivity {
         // The same url feeds both link texts below, so one model value drives both links.
         String url=SimCardListActivity.pos.getUrl();
         String name=SimCardListActivity.pos.getName();
-        String text=" Go to this :- <a href=" +url+ "</a> "+name+" Official Website. \n </html>";
+        String text=" Go to this :- <a href=\"" +url+ "\"> "+name+" Official Website. \n </html>";
         textView2.setText(Html.fromHtml(" <html>"+text));
         // LinkMovementMethod lets anchors inside the HTML text respond to taps. Without it the
         // text still renders, but nothing happens when it is tapped.
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
 
         textView3=(TextView) findViewById(R.id.tv4);
-        String text1=" <html> Open this :- <a href=" +url+ "</a> official website and do register if not registered.</html> ";
+        String text1=" <html> Open this :- <a href=\"" +url+ "\"> official website and do register if not registered.</html> ";
         textView3.setText(Html.fromHtml(text1));
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
 
