@@ -100,7 +100,14 @@ public class AppTest {
         assertEquals(operator.getString(R.string.b1), text(operator.getWindow().getDecorView(), R.id.tvtextdetails));
 
         operator.findViewById(R.id.calldetail).performClick();
-        assertNotNull(next(operator, CallSideActivity.class));
+        Intent callIntent = shadowOf(operator).getNextStartedActivity();
+        // A process killed in the background comes back with the static selection empty and the intents kept.
+        SimCardListActivity.pos = null;
+        CallSideActivity call = Robolectric.buildActivity(CallSideActivity.class, callIntent).setup().get();
+        assertEquals("Uninor", text(call.getWindow().getDecorView(), R.id.tvnamesim));
+        SimCardListActivity.pos = null;
+        operator = Robolectric.buildActivity(SimCaedTextActivity.class, operator.getIntent()).setup().get();
+        assertEquals("Uninor", text(operator.getWindow().getDecorView(), R.id.tvtitilename));
         operator.findViewById(R.id.cardenquirys).performClick();
         assertEquals("telenor/uninor", shadowOf(operator).getNextStartedActivity().getStringExtra("offer"));
     }
@@ -159,7 +166,7 @@ public class AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("Sim Card Name :- Telenor/Uninor10 Main Balance Enquiry :- *145# or *146#",
+        assertEquals("Sim Card Name :- Telenor/Uninor\nMain Balance Enquiry :- *145# or *146#",
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
         enquiry.onBackPressed();

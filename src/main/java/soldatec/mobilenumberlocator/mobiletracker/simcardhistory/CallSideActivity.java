@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import soldatec.mobilenumberlocator.mobiletracker.R;
 
 /**
- * Detail screen for the operator stored in SimCardListActivity.pos. That static must be set before
- * this activity starts, because every view below reads from it.
+ * Detail screen for the operator stored in SimCardListActivity.pos. Every view below reads that
+ * static, set again from the "pos" extra when the process was killed and the field is null.
  */
 public class CallSideActivity extends AppCompatActivity {
     private final String TAG = CallSideActivity.class.getSimpleName();
@@ -28,6 +28,7 @@ public class CallSideActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_side);
+        if (SimCardListActivity.pos == null) SimCardListActivity.pos = (SemModel) getIntent().getSerializableExtra("pos");
 
         // Back only finishes this activity, which returns to whatever screen launched it.
         btn1=(Button) findViewById(R.id.backimgs);

@@ -37,7 +37,7 @@ public class CardEnquiryActivity extends AppCompatActivity {
         final String getcard=getIntent().getStringExtra("offer");//extra key
 
         recy=(RecyclerView)findViewById(R.id.cardrecycler);
-        recy.addItemDecoration(new DividerItemDecoration(CardEnquiryActivity.this, DividerItemDecoration.HORIZONTAL));
+        recy.addItemDecoration(new DividerItemDecoration(CardEnquiryActivity.this, DividerItemDecoration.VERTICAL));
         recy.setHasFixedSize(true);
         recy.setLayoutManager(new LinearLayoutManager(CardEnquiryActivity.this));
 
@@ -175,9 +175,8 @@ public class CardEnquiryActivity extends AppCompatActivity {
 
                 String data1="Sim Card Name :- "+pos.getSimname();
                 // Example: simname "X", disname "Main Balance Enquiry", simno "*123#" gives "Sim
-                // Card Name :- X10 Main Balance Enquiry :- *123#", because data1 and data2 are
-                // joined with nothing between them.
-                String data2="10 "+pos.getDisname()+" :- "+pos.getSimno();
+                // Card Name :- X" and "Main Balance Enquiry :- *123#" on two lines.
+                String data2="\n"+pos.getDisname()+" :- "+pos.getSimno();
                 final String fulldata=data1+data2;
 
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");

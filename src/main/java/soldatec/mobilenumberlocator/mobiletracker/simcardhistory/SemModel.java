@@ -1,10 +1,12 @@
 package soldatec.mobilenumberlocator.mobiletracker.simcardhistory;
 
+import java.io.Serializable;
+
 /**
  * Holder for one operator of the list: its name, the description shown under it, its website and
- * its image resource.
+ * its image resource. It travels as an intent extra so the screens that show it outlive the process.
  */
-public class SemModel {
+public class SemModel implements Serializable {
 
     String name;
     String discriptions;

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import soldatec.mobilenumberlocator.mobiletracker.R;
 
 /**
- * Shows the entry picked in SimCardListActivity. It reads the static SimCardListActivity.pos, so
- * that field must be set before this activity starts.
+ * Shows the entry picked in SimCardListActivity. It reads the static SimCardListActivity.pos, set
+ * again from the "pos" extra when the process was killed and the field is null.
  */
 public class SimCaedTextActivity extends AppCompatActivity {
     public final String TAG = SimCaedTextActivity.class.getSimpleName();
@@ -33,6 +33,7 @@ public class SimCaedTextActivity extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sim_caed_text);
+        if (SimCardListActivity.pos == null) SimCardListActivity.pos = (SemModel) getIntent().getSerializableExtra("pos");
 
 
         titleTextView=(TextView) findViewById(R.id.tvtitilename);
@@ -54,6 +55,7 @@ public class SimCaedTextActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 intent = new Intent(getApplicationContext(), CallSideActivity.class);
+                intent.putExtra("pos", SimCardListActivity.pos);
                 startActivity(intent);
 
 

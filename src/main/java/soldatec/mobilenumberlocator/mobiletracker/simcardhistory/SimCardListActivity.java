@@ -15,7 +15,7 @@ import soldatec.mobilenumberlocator.mobiletracker.R;
 
 /**
  * Lists the entries. Tapping one stores it in the static pos field and opens SimCaedTextActivity,
- * which reads that field rather than an intent extra.
+ * which reads that field, or the "pos" extra when a new process left the field null.
  */
 public class SimCardListActivity extends AppCompatActivity {
     public final String TAG = SimCardListActivity.class.getSimpleName();
@@ -35,7 +35,7 @@ public class SimCardListActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_sim_card_list);
         recyclerView=findViewById(R.id.recyclerviews);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         semList = new ArrayList<>();
@@ -66,6 +66,7 @@ public class SimCardListActivity extends AppCompatActivity {
                 pos=semList.get(position);
 
                 intent1 = new Intent(getApplicationContext(), SimCaedTextActivity.class);
+                intent1.putExtra("pos", pos);
                 startActivity(intent1);
             }
         });
