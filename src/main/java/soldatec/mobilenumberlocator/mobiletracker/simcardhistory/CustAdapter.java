@@ -65,8 +65,8 @@ public class CustAdapter extends RecyclerView.Adapter<CustAdapter.MyViewHolder>{
      * Keeps a reference to the caller's list, not a copy. Changes to that list show up here once
      * the adapter is notified.
      */
-    public CustAdapter(Context context,ArrayList<SemModel> moviesModelArrayList){
-        this.semList=moviesModelArrayList;
+    public CustAdapter(Context context,ArrayList<SemModel> semList){
+        this.semList=semList;
         this.context1=context;
     }
 
