@@ -31,7 +31,7 @@ public class CallSideActivity extends AppCompatActivity {
         if (SimCardListActivity.pos == null) SimCardListActivity.pos = (SemModel) getIntent().getSerializableExtra("pos");
 
         // Back only finishes this activity, which returns to whatever screen launched it.
-        btn1=(Button) findViewById(R.id.backimgs);
+        btn1=findViewById(R.id.backimgs);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,10 +39,10 @@ public class CallSideActivity extends AppCompatActivity {
             }
         });
 
-        textView1=(TextView) findViewById(R.id.tvnamesim);
+        textView1=findViewById(R.id.tvnamesim);
         textView1.setText(SimCardListActivity.pos.getName());
 
-        btn2=(Button) findViewById(R.id.backinfo);
+        btn2=findViewById(R.id.backinfo);
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class CallSideActivity extends AppCompatActivity {
             }});
 
         // form url
-        textView2=(TextView) findViewById(R.id.tv2);
+        textView2=findViewById(R.id.tv2);
         // The same url feeds both link texts below, so one model value drives both links.
         String url=SimCardListActivity.pos.getUrl();
         String name=SimCardListActivity.pos.getName();
@@ -71,17 +71,17 @@ public class CallSideActivity extends AppCompatActivity {
         // text still renders, but nothing happens when it is tapped.
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
 
-        textView3=(TextView) findViewById(R.id.tv4);
+        textView3=findViewById(R.id.tv4);
         String text1=" <html> Open this :- <a href=\"" +url+ "\"> official website and do register if not registered.</html> ";
         textView3.setText(Html.fromHtml(text1));
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
 
-        textView4=(TextView) findViewById(R.id.tv6);
+        textView4=findViewById(R.id.tv6);
         // The operator name goes between a fixed prefix and the calltext string resource.
         String ment="Login Your "+SimCardListActivity.pos.getName()+" "+getString(R.string.calltext);
         textView4.setText(ment);
 
-        imageView=(ImageView) findViewById(R.id.imgplaycard);
+        imageView=findViewById(R.id.imgplaycard);
         imageView.setImageResource(SimCardListActivity.pos.getImageId());
     }
 }

@@ -36,7 +36,7 @@ public class CardEnquiryActivity extends AppCompatActivity {
         // space in "telenor/uninor" and "tata docomo".
         final String getcard=getIntent().getStringExtra("offer");//extra key
 
-        recy=(RecyclerView)findViewById(R.id.cardrecycler);
+        recy=findViewById(R.id.cardrecycler);
         recy.addItemDecoration(new DividerItemDecoration(CardEnquiryActivity.this, DividerItemDecoration.VERTICAL));
         recy.setHasFixedSize(true);
         recy.setLayoutManager(new LinearLayoutManager(CardEnquiryActivity.this));

@@ -40,8 +40,8 @@ public class CustAdapter extends RecyclerView.Adapter<CustAdapter.MyViewHolder>{
          */
         public MyViewHolder(View view, final OnItemClickListener listener){
             super(view);
-             textView=(TextView) view.findViewById(R.id.callname);
-            imageView=(ImageView) view.findViewById(R.id.callimge);
+             textView=view.findViewById(R.id.callname);
+            imageView=view.findViewById(R.id.callimge);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

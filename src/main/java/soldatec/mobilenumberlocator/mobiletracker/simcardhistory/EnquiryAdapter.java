@@ -40,12 +40,12 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.MyViewHo
         public MyViewHolder(View view, final OnItemClickListener listener) {
             super(view);
 
-            copya=(ImageView) view.findViewById(R.id.copya);
-            shhre=(ImageView) view.findViewById(R.id.shhre);
+            copya=view.findViewById(R.id.copya);
+            shhre=view.findViewById(R.id.shhre);
 
-            textView = (TextView) view.findViewById(R.id.offertext1);
-            textView1 = (TextView) view.findViewById(R.id.offertext2);
-            textView2 = (TextView) view.findViewById(R.id.offertext3);
+            textView = view.findViewById(R.id.offertext1);
+            textView1 = view.findViewById(R.id.offertext2);
+            textView2 = view.findViewById(R.id.offertext3);
 
             // The rest of the row has no click handler, so only this icon triggers the listener.
             shhre.setOnClickListener(new View.OnClickListener() {

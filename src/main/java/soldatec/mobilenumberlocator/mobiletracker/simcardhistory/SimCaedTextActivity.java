@@ -36,11 +36,11 @@ public class SimCaedTextActivity extends AppCompatActivity {
         if (SimCardListActivity.pos == null) SimCardListActivity.pos = (SemModel) getIntent().getSerializableExtra("pos");
 
 
-        titleTextView=(TextView) findViewById(R.id.tvtitilename);
+        titleTextView=findViewById(R.id.tvtitilename);
         titleTextView.setText(SimCardListActivity.pos.getName());
 
 
-        detailsTextView=(TextView) findViewById(R.id.tvtextdetails);
+        detailsTextView=findViewById(R.id.tvtextdetails);
         detailsTextView.setText(SimCardListActivity.pos.getDiscriptions());
 
 
@@ -49,7 +49,7 @@ public class SimCaedTextActivity extends AppCompatActivity {
         // exactly.
         value=SimCardListActivity.pos.getName();
 
-        callButton = (Button)findViewById(R.id.calldetail);
+        callButton = findViewById(R.id.calldetail);
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -61,7 +61,7 @@ public class SimCaedTextActivity extends AppCompatActivity {
 
             }
         });
-        cardEnquiryButton = (Button) findViewById(R.id.cardenquirys);
+        cardEnquiryButton = findViewById(R.id.cardenquirys);
 
         cardEnquiryButton.setOnClickListener(new View.OnClickListener() {
             @Override
