@@ -74,8 +74,7 @@ public class CustAdapter extends RecyclerView.Adapter<CustAdapter.MyViewHolder>{
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent means the row's root layout params are not applied.
         View cardView= LayoutInflater.from(context1).inflate(R.layout.semlist_layout,null);
-        MyViewHolder myViewHolder=new MyViewHolder(cardView,mlistener);
-        return myViewHolder;
+        return new MyViewHolder(cardView,mlistener);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.MyViewHo
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View cardView=LayoutInflater.from(context1).inflate(R.layout.cardoffer_layout,null);
-        MyViewHolder myViewHolder=new MyViewHolder(cardView,mlistener);
-        return myViewHolder;
+        return new MyViewHolder(cardView,mlistener);
     }
 
     @Override
